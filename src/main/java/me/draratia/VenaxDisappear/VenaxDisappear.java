@@ -32,7 +32,7 @@ public class VenaxDisappear extends JavaPlugin {
 	}
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String label,
+	public synchronized boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 
 		if (sender instanceof Player) {
@@ -71,7 +71,7 @@ public class VenaxDisappear extends JavaPlugin {
 			}
 		}
 
-		return false;
+		return true;
 	}
 
 	public class Cooldown implements Runnable {
@@ -102,7 +102,9 @@ public class VenaxDisappear extends JavaPlugin {
 			try {
 				// wait out the cooldown, then allow the player again
 				Thread.sleep(360000L);
-				cannotDo1.remove(player1);
+				synchronized (VenaxDisappear.this) {
+					cannotDo1.remove(player1);
+				}
 			} catch (Exception e) {
 			}
 

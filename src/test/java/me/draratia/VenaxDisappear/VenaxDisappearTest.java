@@ -17,7 +17,7 @@ public class VenaxDisappearTest {
 		Player withArgument = new Player(true);
 		Command d = new Command("d");
 		String[] none = new String[0];
-		plugin.onCommand(op, d, "d", none);
+		assertEquals(true, plugin.onCommand(op, d, "d", none));
 		plugin.onCommand(op, new Command("disappear"), "disappear", none);
 		plugin.onCommand(other, d, "d", none);
 		plugin.onCommand(withArgument, d, "d", new String[] { "x" });
