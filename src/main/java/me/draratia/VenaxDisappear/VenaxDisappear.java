@@ -76,23 +76,23 @@ public class VenaxDisappear extends JavaPlugin {
 
 	public class Cooldown implements Runnable {
 
-		public Player player1 = null;
+		public Player player = null;
 
-		public ArrayList<Player> cannotDo1 = new ArrayList<Player>();
+		public ArrayList<Player> cannotDo = new ArrayList<Player>();
 
 		public void setPlayer(Player player) {
 
-			this.player1 = player;
+			this.player = player;
 		}
 
 		public void setList(ArrayList<Player> list) {
 
-			this.cannotDo1 = list;
+			this.cannotDo = list;
 		}
 
 		public ArrayList<Player> getList() {
 
-			return cannotDo1;
+			return cannotDo;
 		}
 
 		@Override
@@ -103,7 +103,7 @@ public class VenaxDisappear extends JavaPlugin {
 				// wait out the cooldown, then allow the player again
 				Thread.sleep(360000L);
 				synchronized (VenaxDisappear.this) {
-					cannotDo1.remove(player1);
+					cannotDo.remove(player);
 				}
 			} catch (Exception e) {
 			}
